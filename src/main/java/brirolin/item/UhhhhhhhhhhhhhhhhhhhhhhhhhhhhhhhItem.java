@@ -40,7 +40,7 @@ import brirolin.itemgroup.CreativetabItemGroup;
 public class UhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhItem extends BriroLinModElements.ModElement {
 	@ObjectHolder("tryunts_superheroes:uhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhh")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 			.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("entitybulletuhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhh").setRegistryName("entitybulletuhhhhhhhhhhhhhhhhhhhhhhhhhhhhhhh"));
 

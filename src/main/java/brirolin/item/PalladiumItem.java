@@ -1,0 +1,29 @@
+package brirolin.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import brirolin.BriroLinModElements;
+import brirolin.itemgroup.CreativetabItemGroup;
+
+@BriroLinModElements.ModElement.Tag
+public class PalladiumItem extends BriroLinModElements.ModElement {
+	@ObjectHolder("tryunts_superheroes:palladium")
+	public static final Item block = null;
+
+	public PalladiumItem(BriroLinModElements instance) {
+		super(instance, 133);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(CreativetabItemGroup.tab).func_200917_a(64));
+			setRegistryName("palladium");
+		}
+	}
+}

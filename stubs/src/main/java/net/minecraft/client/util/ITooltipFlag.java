@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: whether advanced tooltips are shown.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft: a player's main, armor and off-hand slots.
+package net.minecraft.entity.player;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class PlayerInventory {
+	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
+	public int field_70461_c;
+	private int timesChanged;
+
+	public ItemStack func_70448_g() {
+		return field_70462_a.get(field_70461_c);
+	}
+
+	public void func_184437_d(ItemStack stack) {
+		for (NonNullList<ItemStack> list : new NonNullList[]{field_70462_a, field_70460_b, field_184439_c})
+			for (int i = 0; i < list.size(); i++)
+				if (list.get(i) == stack) {
+					list.set(i, ItemStack.field_190927_a);
+					return;
+				}
+	}
+
+	public void func_70296_d() {
+		timesChanged++;
+	}
+
+	public int func_194015_p() {
+		return timesChanged;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: the vanilla items the mod names.
+package net.minecraft.item;
+
+public class Items {
+	public static final Item field_151042_j = new Item(new Item.Properties()).setRegistryName("minecraft:iron_ingot");
+	public static final Item field_151045_i = new Item(new Item.Properties()).setRegistryName("minecraft:diamond");
+}
