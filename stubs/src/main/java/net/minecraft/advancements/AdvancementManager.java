@@ -23,7 +23,7 @@ public class AdvancementManager {
 				if (in == null)
 					return null;
 				JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-				return new Advancement(key, new LinkedHashSet<>(json.getAsJsonObject("criteria").keySet()));
+				return new Advancement(new LinkedHashSet<>(json.getAsJsonObject("criteria").keySet()));
 			} catch (Exception e) {
 				throw new RuntimeException("Couldn't load advancement " + key, e);
 			}

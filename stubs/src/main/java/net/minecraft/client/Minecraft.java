@@ -25,6 +25,6 @@ public class Minecraft {
 	}
 
 	public void pressKey(int key) {
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0, GLFW.GLFW_PRESS, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, GLFW.GLFW_PRESS));
 	}
 }

@@ -20,10 +20,6 @@ public abstract class Entity {
 		this.field_70170_p = world;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}
@@ -77,10 +73,6 @@ public abstract class Entity {
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	// packets to a real client are not rebuilt

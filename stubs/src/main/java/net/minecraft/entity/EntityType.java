@@ -21,10 +21,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.height = height;
 	}
 
-	public T create(World world) {
-		return factory.create(this, world);
-	}
-
 	public float getWidth() {
 		return width;
 	}

@@ -59,10 +59,6 @@ public abstract class LivingEntity extends Entity {
 		return !activeItemStack.func_190926_b();
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
 	public Hand func_184600_cs() {
 		return activeHand;
 	}

@@ -20,9 +20,5 @@ public abstract class ItemGroup {
 		this.label = label;
 	}
 
-	public String func_78013_b() {
-		return label;
-	}
-
 	public abstract ItemStack func_78016_d();
 }

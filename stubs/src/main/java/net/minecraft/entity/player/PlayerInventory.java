@@ -11,10 +11,6 @@ public class PlayerInventory {
 	public int field_70461_c;
 	private int timesChanged;
 
-	public ItemStack func_70448_g() {
-		return field_70462_a.get(field_70461_c);
-	}
-
 	public void func_184437_d(ItemStack stack) {
 		for (NonNullList<ItemStack> list : new NonNullList[]{field_70462_a, field_70460_b, field_184439_c})
 			for (int i = 0; i < list.size(); i++)
@@ -26,9 +22,5 @@ public class PlayerInventory {
 
 	public void func_70296_d() {
 		timesChanged++;
-	}
-
-	public int func_194015_p() {
-		return timesChanged;
 	}
 }

@@ -20,10 +20,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(func_177958_n() + facing.x * n, func_177956_o() + facing.y * n, func_177952_p() + facing.z * n);
 	}
 
-	public BlockPos func_177984_a() {
-		return func_177972_a(Direction.UP);
-	}
-
 	public BlockPos func_177977_b() {
 		return func_177972_a(Direction.DOWN);
 	}
