@@ -65,6 +65,15 @@ class GunsTest {
 	}
 
 	@Test
+	void blasterTakesHeldAmmoBeforeTheInventorys() {
+		hold(KryptoniteBlasterItem.block, KryptoniteBulletItem.block, 2);
+		player.field_71071_by.field_184439_c.set(0, new ItemStack(KryptoniteBulletItem.block, 1));
+		fireBlaster();
+		assertTrue(player.field_71071_by.field_184439_c.get(0).func_190926_b(), "the off-hand bullet is used up");
+		assertEquals(2, player.field_71071_by.field_70462_a.get(5).func_190916_E());
+	}
+
+	@Test
 	void blasterWithoutAmmoFiresOnlyInCreative() {
 		ItemStack blaster = hold(KryptoniteBlasterItem.block, null, 0);
 		fireBlaster();
