@@ -47,21 +47,22 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ModLoader {
 	public static String activeNamespace = "minecraft";
 	public static Object mod;
-	public static EventBus modEventBus;
 
 	public static synchronized void load() {
 		if (mod != null)
 			return;
 		try {
 			URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-			String text = new Scanner(toml.openStream(), "UTF-8").useDelimiter("\\A").next();
-			Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
+			Matcher id;
+			try (Scanner text = new Scanner(toml.openStream(), "UTF-8")) {
+				id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text.useDelimiter("\\A").next());
+			}
 			id.find();
 			String modId = id.group(1);
 			ModFileScanData scan = scan(toml);
 			ModList.get().files.put(modId, new ModFileInfo(new ModFile(scan)));
 			activeNamespace = modId;
-			modEventBus = new EventBus();
+			EventBus modEventBus = new EventBus();
 			new FMLJavaModLoadingContext(modEventBus);
 			for (ModFileScanData.AnnotationData a : scan.getAnnotations())
 				if (a.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(a.getAnnotationData().get("value")))
