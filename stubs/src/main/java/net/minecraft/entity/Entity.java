@@ -13,7 +13,6 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private double posX, posY, posZ;
 	private Vec3d motion = new Vec3d(0, 0, 0);
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -71,8 +70,8 @@ public abstract class Entity {
 		return !field_70128_L;
 	}
 
+	// sounds are played by a real client
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	// packets to a real client are not rebuilt

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (with Forge's builder options): an entity type, its factory and size.
+// Stand-in for Minecraft (with Forge's builder options): an entity type and its size.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -8,15 +8,12 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<Entity> PLAYER = new EntityType<>(null, EntityClassification.MISC, 0.6F, 1.8F);
-	public static final EntityType<Entity> LIGHTNING_BOLT = new EntityType<>(null, EntityClassification.MISC, 0F, 0F);
-	private final IFactory<T> factory;
-	private final EntityClassification classification;
+	public static final EntityType<Entity> PLAYER = new EntityType<>(0.6F, 1.8F);
+	public static final EntityType<Entity> LIGHTNING_BOLT = new EntityType<>(0F, 0F);
 	private final float width, height;
 
-	public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
-		this.factory = factory;
-		this.classification = classification;
+	// entities are created by the mod's own code here, so the factory and classification are not kept
+	public EntityType(float width, float height) {
 		this.width = width;
 		this.height = height;
 	}
@@ -34,17 +31,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public static class Builder<T extends Entity> {
-		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F, height = 1.8F;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
-			this.factory = factory;
-			this.classification = classification;
-		}
-
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>();
 		}
 
 		public EntityType.Builder<T> func_220321_a(float width, float height) {
@@ -71,7 +61,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height);
+			return new EntityType<>(width, height);
 		}
 	}
 }

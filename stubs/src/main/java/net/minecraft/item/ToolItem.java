@@ -4,14 +4,12 @@ package net.minecraft.item;
 public class ToolItem extends TieredItem {
 	protected final float efficiency;
 	protected final float attackDamage;
-	protected final float attackSpeed;
 	private final int harvestLevel;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
 		super(tier, properties);
 		this.efficiency = tier.func_200928_b();
 		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
 		this.harvestLevel = tier.func_200925_d();
 	}
 

@@ -23,17 +23,21 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
-		return list(slot).get(slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot == EquipmentSlotType.OFFHAND ? 0 : slot.func_188454_b());
+		return list(slot).get(index(slot));
 	}
 
 	@Override
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		list(slot).set(slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot == EquipmentSlotType.OFFHAND ? 0 : slot.func_188454_b(), stack);
+		list(slot).set(index(slot), stack);
 	}
 
 	private NonNullList<ItemStack> list(EquipmentSlotType slot) {
 		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70462_a
 				: slot == EquipmentSlotType.OFFHAND ? field_71071_by.field_184439_c : field_71071_by.field_70460_b;
+	}
+
+	private int index(EquipmentSlotType slot) {
+		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot == EquipmentSlotType.OFFHAND ? 0 : slot.func_188454_b();
 	}
 
 	@Override
