@@ -69,8 +69,10 @@ class PowersTest {
 		host.tick(1);
 		assertEffects(true, Effects.field_76424_c, Effects.field_76422_e, FlightPotion.potion, Effects.field_180152_w, Effects.field_188423_x,
 				Effects.field_76427_o, Effects.field_76429_m, Effects.field_76426_n);
+		player.func_70606_j(48);
 		host.tick(1);
 		assertTrue(player.field_71075_bZ.field_75101_c);
+		assertEquals(48, player.func_110143_aJ(), "Health Boost's extra hearts stay filled");
 	}
 
 	@Test
@@ -100,6 +102,9 @@ class PowersTest {
 		host.tick(1);
 		assertEffects(true, Effects.field_76428_l, Effects.field_76422_e, Effects.field_76420_g, Effects.field_180152_w);
 		assertEffects(false, FlightPotion.potion);
+		player.func_70606_j(32);
+		host.tick(1);
+		assertEquals(32, player.func_110143_aJ(), "Health Boost's extra hearts stay filled");
 		player.field_71071_by.field_70462_a.set(0, new ItemStack(MjolnirItem.block));
 		host.tick(1);
 		assertEffects(true, FlightPotion.potion);

@@ -44,7 +44,7 @@ public class FlightPotion extends BriroLinModElements.ModElement {
 		@Override
 		public void func_111187_a(LivingEntity entity, AbstractAttributeMap attributeMapIn, int amplifier) {
 			super.func_111187_a(entity, attributeMapIn, amplifier);
-			if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
+			if (entity instanceof PlayerEntity && !entity.func_70644_a(this) && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 				((PlayerEntity) entity).field_71075_bZ.field_75101_c = false;
 				((PlayerEntity) entity).field_71075_bZ.field_75100_b = false;
 				((PlayerEntity) entity).func_71016_p();

@@ -62,8 +62,11 @@ public class ShazamepicProcedure extends BriroLinModElements.ModElement {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 4, (false), (false)));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(FlightPotion.potion, (int) 60, (int) 4, (false), (false)));
-			if (entity instanceof LivingEntity)
+			if (entity instanceof LivingEntity) {
+				float health = ((LivingEntity) entity).func_110143_aJ();
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 60, (int) 6, (false), (false)));
+				((LivingEntity) entity).func_70606_j(health);
+			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 60, (int) 1, (false), (false)));
 			if (entity instanceof LivingEntity)
@@ -89,8 +92,11 @@ public class ShazamepicProcedure extends BriroLinModElements.ModElement {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 4, (false), (false)));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(FlightPotion.potion, (int) 60, (int) 4, (false), (false)));
-			if (entity instanceof LivingEntity)
+			if (entity instanceof LivingEntity) {
+				float health = ((LivingEntity) entity).func_110143_aJ();
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 60, (int) 6, (false), (false)));
+				((LivingEntity) entity).func_70606_j(health);
+			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 60, (int) 1, (false), (false)));
 			if (entity instanceof LivingEntity)

@@ -85,8 +85,11 @@ public class ThundergodProcedure extends BriroLinModElements.ModElement {
                 ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 3, (false), (false)));
             if (entity instanceof LivingEntity)
                 ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 5, (false), (false)));
-            if (entity instanceof LivingEntity)
+            if (entity instanceof LivingEntity) {
+                float health = ((LivingEntity) entity).func_110143_aJ();
                 ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 60, (int) 2, (false), (false)));
+                ((LivingEntity) entity).func_70606_j(health);
+            }
         }
         if ((BriroLinModVariables.MapVariables.get(world).Thor == 1.0
                 && ((entity instanceof LivingEntity)

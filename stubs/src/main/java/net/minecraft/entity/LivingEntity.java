@@ -103,10 +103,13 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_195064_c(EffectInstance effect) {
 		EffectInstance current = activePotionsMap.get(effect.func_188419_a());
-		if (current == null)
+		if (current == null) {
 			activePotionsMap.put(effect.func_188419_a(), effect);
-		else
-			current.func_199308_a(effect);
+			effect.func_188419_a().func_111185_a(this, attributes, effect.func_76458_c());
+		} else if (current.func_199308_a(effect)) {
+			current.func_188419_a().func_111187_a(this, attributes, current.func_76458_c());
+			current.func_188419_a().func_111185_a(this, attributes, current.func_76458_c());
+		}
 		return true;
 	}
 
@@ -131,7 +134,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70606_j(float health) {
-		this.health = Math.max(0, health);
+		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+	}
+
+	public float func_110138_aP() {
+		return 20 + (float) attributes.healthBoost;
 	}
 
 	public int func_85035_bI() {

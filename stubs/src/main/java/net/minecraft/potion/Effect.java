@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a status effect type; the vanilla effects' own work is not modelled.
+// Stand-in for Minecraft: a status effect type; of the vanilla effects' own work only Health Boost's is modelled.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
@@ -19,6 +19,9 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 
 	public boolean func_76397_a(int duration, int amplifier) {
 		return false;
+	}
+
+	public void func_111185_a(LivingEntity entity, AbstractAttributeMap attributes, int amplifier) {
 	}
 
 	public void func_111187_a(LivingEntity entity, AbstractAttributeMap attributes, int amplifier) {

@@ -1,5 +1,9 @@
-// Stand-in for Minecraft: the vanilla effects the mod gives.
+// Stand-in for Minecraft: the vanilla effects the mod gives; Health Boost adds 4 max health a level and,
+// taken off, caps health at the max.
 package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 
 public class Effects {
 	public static final Effect field_76424_c = effect("speed");
@@ -11,7 +15,19 @@ public class Effects {
 	public static final Effect field_76426_n = effect("fire_resistance");
 	public static final Effect field_76427_o = effect("water_breathing");
 	public static final Effect field_76438_s = effect("hunger");
-	public static final Effect field_180152_w = effect("health_boost");
+	public static final Effect field_180152_w = new Effect(EffectType.BENEFICIAL, 0) {
+		@Override
+		public void func_111185_a(LivingEntity entity, AbstractAttributeMap attributes, int amplifier) {
+			attributes.healthBoost = 4 * (amplifier + 1);
+		}
+
+		@Override
+		public void func_111187_a(LivingEntity entity, AbstractAttributeMap attributes, int amplifier) {
+			attributes.healthBoost = 0;
+			if (entity.func_110143_aJ() > entity.func_110138_aP())
+				entity.func_70606_j(entity.func_110138_aP());
+		}
+	}.setRegistryName("minecraft:health_boost");
 	public static final Effect field_188423_x = effect("glowing");
 
 	private static Effect effect(String name) {

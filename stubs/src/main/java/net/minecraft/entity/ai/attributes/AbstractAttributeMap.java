@@ -1,5 +1,6 @@
-// Stand-in for Minecraft: a living entity's attributes (none are modelled).
+// Stand-in for Minecraft: a living entity's attributes; only max health's Health Boost modifier is modelled.
 package net.minecraft.entity.ai.attributes;
 
 public class AbstractAttributeMap {
+	public double healthBoost;
 }
