@@ -116,7 +116,7 @@ public class ShazamepicProcedure extends BriroLinModElements.ModElement {
 				&& (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
 						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(BlackAdamItem.body, (int) (1)).func_77973_b())
-				&& (entity instanceof PlayerEntity)) {
+				&& (entity instanceof PlayerEntity) && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 			{
 				Entity _ent = entity;
 				((PlayerEntity) _ent).field_71075_bZ.field_75101_c = (false);
@@ -136,7 +136,7 @@ public class ShazamepicProcedure extends BriroLinModElements.ModElement {
 				&& (((entity instanceof LivingEntity)
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
 						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ShazamArmorItem.helmet, (int) (1)).func_77973_b())
-				&& (entity instanceof PlayerEntity)) {
+				&& (entity instanceof PlayerEntity) && !((PlayerEntity) entity).field_71075_bZ.field_75098_d) {
 			{
 				Entity _ent = entity;
 				((PlayerEntity) _ent).field_71075_bZ.field_75101_c = (false);
