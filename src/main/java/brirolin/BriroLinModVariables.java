@@ -34,7 +34,7 @@ public class BriroLinModVariables {
 		public void syncData(IWorld world) {
 			this.func_76185_a();
 			if (!world.func_201672_e().field_72995_K)
-				BriroLinMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new WorldSavedDataSyncMessage(1, this));
+				BriroLinMod.PACKET_HANDLER.send(PacketDistributor.DIMENSION.with(world.func_201672_e().field_73011_w::func_186058_p), new WorldSavedDataSyncMessage(1, this));
 		}
 
 		static WorldVariables clientSide = new WorldVariables();

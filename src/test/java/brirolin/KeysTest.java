@@ -80,7 +80,8 @@ class KeysTest {
 		assertSame(MapVariables.get(world), MapVariables.get(nether));
 		assertNotSame(WorldVariables.get(world), WorldVariables.get(nether));
 
-		World client = new World(null, true);
+		World client = new World(null, true, DimensionType.field_223228_b_);
+		Minecraft.func_71410_x().connectedPlayer = host.server.addPlayer(DimensionType.field_223228_b_);
 		MapVariables.get(world).Thor = 1;
 		MapVariables.get(world).syncData(world);
 		assertTrue(MapVariables.get(world).func_76188_b());

@@ -14,17 +14,21 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
 
 public class World implements IWorld {
 	public final boolean field_72995_K;
+	public final Dimension field_73011_w;
 	public final List<Object[]> playedSounds = new ArrayList<>();
 	private final MinecraftServer server;
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
-	public World(MinecraftServer server, boolean isRemote) {
+	public World(MinecraftServer server, boolean isRemote, DimensionType dimension) {
 		this.server = server;
 		this.field_72995_K = isRemote;
+		this.field_73011_w = new Dimension(dimension);
 	}
 
 	@Override

@@ -12,12 +12,10 @@ import net.minecraft.world.storage.DimensionSavedDataManager;
 
 public class ServerWorld extends World {
 	public final List<LightningBoltEntity> lightningBolts = new ArrayList<>();
-	private final DimensionType dimension;
 	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 
 	public ServerWorld(MinecraftServer server, DimensionType dimension) {
-		super(server, false);
-		this.dimension = dimension;
+		super(server, false, dimension);
 	}
 
 	public DimensionSavedDataManager func_217481_x() {

@@ -1,5 +1,6 @@
 // Stand-in for Forge: a channel of indexed messages, delivered in-process: a message to the server reaches
-// its handler with the client's player as sender; a message to the clients reaches it with none.
+// its handler with the client's player as sender; a message to the clients reaches it with none, if
+// the client's player is among those it goes to.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
@@ -35,7 +36,9 @@ public class SimpleChannel {
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		deliver(message, null);
+		ServerPlayerEntity client = Minecraft.func_71410_x().connectedPlayer;
+		if (target.dimension == null || client != null && client.field_70170_p.field_73011_w.func_186058_p() == target.dimension)
+			deliver(message, null);
 	}
 
 	@SuppressWarnings("unchecked")
