@@ -112,7 +112,7 @@ public class KryptoniteBlasterItem extends BriroLinModElements.ModElement {
                     if (entity.field_71075_bZ.field_75098_d)
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
                     else if (new ItemStack(KryptoniteBulletItem.block, (int) (1)).func_77984_f()) {
-                        if (stack.func_96631_a(1, field_77697_d, ((ServerPlayerEntity) entity))) {
+                        if (stack.func_96631_a(1, field_77697_d, entity)) {
                             stack.func_190918_g(1);
                             stack.func_196085_b(0);
                             if (stack.func_190926_b()) {
