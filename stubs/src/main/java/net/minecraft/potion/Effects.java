@@ -24,8 +24,7 @@ public class Effects {
 		@Override
 		public void func_111187_a(LivingEntity entity, AbstractAttributeMap attributes, int amplifier) {
 			attributes.healthBoost = 0;
-			if (entity.func_110143_aJ() > entity.func_110138_aP())
-				entity.func_70606_j(entity.func_110138_aP());
+			entity.func_70606_j(entity.func_110143_aJ());
 		}
 	}.setRegistryName("minecraft:health_boost");
 	public static final Effect field_188423_x = effect("glowing");
